@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft 1.12.2.
+package net.minecraft.util.math;
+
+public class MathHelper {
+    public static float func_76126_a(float value) { return (float) Math.sin(value); }
+    public static float func_76134_b(float value) { return (float) Math.cos(value); }
+    public static float func_76131_a(float num, float min, float max) { return num < min ? min : num > max ? max : num; }
+}
