@@ -1,0 +1,5 @@
+package com.eldavik.acessor;
+
+public interface IEntityLivingBaseAcessor {
+    void setRecentlyHit(int recentlyHit);
+}

@@ -1,0 +1,15 @@
+package com.eldavik.constant;
+
+public enum NbtBooleanValues {
+    interactLiquid,
+    counterAttack,
+    killAllEntities,
+    playersWhoShouldNotKilledInCounterAttack,
+    killFriendEntities,
+    killPlayers,
+    killNotNormalEntities;
+
+    public String getValue() {
+        return name();
+    }
+}

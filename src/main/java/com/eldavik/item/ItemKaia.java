@@ -1,0 +1,9 @@
+package com.eldavik.item;
+
+import net.minecraft.item.Item;
+
+public class ItemKaia extends Item {
+    public ItemKaia() {
+        this.setRegistryName("kaia:kaia");
+    }
+}
