@@ -6,6 +6,5 @@ import net.minecraft.item.*;
 import net.minecraft.world.*;
 
 public class EntityItem extends Entity {
-    private final ItemStack item;
-    public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) { super(worldIn); func_70107_b(x, y, z); this.item = stack; }
+    public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) { super(worldIn); func_70107_b(x, y, z); }
 }
