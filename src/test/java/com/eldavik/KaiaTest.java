@@ -127,15 +127,15 @@ class KaiaTest extends Example {
     }
 
     @Test void livingDeathRunsOnceAndHonoursCaptureDropsAbsolute() throws Exception {
-        EntityZombie captured = spawn(new EntityZombie(world));
-        EntityLivingBase.class.getField("captureDropsAbsolute").set(captured, true);
-        for (EntityZombie dying : Arrays.asList(zombie, zombie, captured)) {
+        for (EntityZombie dying : Arrays.asList(zombie, spawn(new EntityZombie(world)), spawn(new EntityZombie(world)), zombie)) {
+            EntityLivingBase.class.getField("captureDropsAbsolute").set(dying, dying != zombie);
             dying.loot.add(apple());
             ((IEntityLivingBaseAcessor) dying).setRecentlyHit(100);
             dying.func_70645_a(new DamageSource("fall"));
-            world.func_82736_K().rules.put("doMobLoot", false);
+            world.func_82736_K().rules.put("doMobLoot", dying == zombie);
+            assertEquals(1, dying.capturedDrops.size());
         }
-        assertTrue(drops() == 1 && captured.capturedDrops.size() == 1);
+        assertEquals(1, drops());
     }
 
     @Test void displayNameJoinsPrefixesTeamNameAndSuffixes() {

@@ -116,7 +116,7 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
                     boolean flag = this.field_70718_bc > 0;
                     this.func_184610_a(flag, i, cause);
                 }
-                if (this.captureDropsAbsolute) {
+                else if (this.captureDropsAbsolute) {
                     boolean flag = this.field_70718_bc > 0;
                     this.func_184610_a(flag, i, cause);
                 }
