@@ -146,7 +146,7 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
     @Final
     public final float func_110143_aJ() {
         EntityLivingBase entity = (EntityLivingBase) (Object) this;
-        float standardValue = ((Float) this.field_70180_af.func_187225_a(this.getHEALTH())).floatValue();
+        float standardValue = this.field_70180_af.func_187225_a(this.getHEALTH());
         // The Kaia check comes first, so a listed player carrying Kaia still reads 20.
         if (UtilityHelper.isPlayer(entity) && KaiaUtil.hasInInventoryKaia(entity)) {
             standardValue = 20.0F;
@@ -185,7 +185,7 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
             return standardValue;
         }
         standardValue = (float)((EntityLivingBase)(Object)this).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
-        boolean issolved = (Object)this instanceof EntityPlayer ? KaiaUtil.hasInInventoryKaia((EntityPlayer) (Object) this) : false;
+        boolean issolved = (Object)this instanceof EntityPlayer ? KaiaUtil.hasInInventoryKaia(this) : false;
         //check kill via kaia
         if ((Object)this instanceof EntityPlayer&&((EntityPlayer)((Object)this)).func_189748_bU()!= null && ((EntityPlayer)((Object)this)).func_189748_bU().func_76346_g() != null) {
             // Only the damage type strings are compared; the new AbsoluteOfCreatorDamage is built
@@ -211,21 +211,21 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
             // For a Kaia holder, clamping 2147483647 always stores the max health, for example 20,
             // whatever value was passed.
             this.field_70180_af
-                    .func_187227_b(this.getHEALTH(), Float.valueOf(MathHelper.func_76131_a(2147483647.0F, 0.0F, entity.func_110138_aP())));
+                    .func_187227_b(this.getHEALTH(), MathHelper.func_76131_a(2147483647.0F, 0.0F, entity.func_110138_aP()));
         } else if (((lastDamage != null) ? (lastDamage.func_76346_g() != null) : false)) {
             Entity sourceOfDamage = lastDamage.func_76346_g();
             // An AbsoluteOfCreatorDamage last hit stores 0 whatever value was passed. This needs
             // both a last damage source and an attacker.
             if (lastDamage.field_76373_n.equals((new AbsoluteOfCreatorDamage(sourceOfDamage)).field_76373_n)) {
                 this.field_70180_af.
-                        func_187227_b(this.getHEALTH(), Float.valueOf(MathHelper.func_76131_a(0.0F, 0.0F, entity.func_110138_aP())));
+                        func_187227_b(this.getHEALTH(), MathHelper.func_76131_a(0.0F, 0.0F, entity.func_110138_aP()));
             } else {
                 this.field_70180_af
-                        .func_187227_b(this.getHEALTH(), Float.valueOf(MathHelper.func_76131_a(health, 0.0F, entity.func_110138_aP())));
+                        .func_187227_b(this.getHEALTH(), MathHelper.func_76131_a(health, 0.0F, entity.func_110138_aP()));
             }
         } else {
             this.field_70180_af
-                    .func_187227_b(this.getHEALTH(), Float.valueOf(MathHelper.func_76131_a(health, 0.0F, entity.func_110138_aP())));
+                    .func_187227_b(this.getHEALTH(), MathHelper.func_76131_a(health, 0.0F, entity.func_110138_aP()));
         }
     }
     /**

@@ -119,7 +119,7 @@ public abstract class MixinEntityPlayer extends EntityLivingBase {
     public void func_70645_a(DamageSource cause) {
     // For a Kaia holder with field_70128_L set, the field is cleared and the method returns before
     // the Forge death event fires.
-    if (KaiaUtil.hasInInventoryKaia((EntityPlayer) (Object)this)&&field_70128_L){
+    if (KaiaUtil.hasInInventoryKaia(this)&&field_70128_L){
         this.field_70128_L=false;
         return;
     }
@@ -157,8 +157,8 @@ public abstract class MixinEntityPlayer extends EntityLivingBase {
         if (cause != null)
         {
             // The angle in degrees is converted with π/180. A sum of 90 gives x = 0 and z = -0.1.
-            this.field_70159_w = (double)(-MathHelper.func_76134_b((this.field_70739_aP + this.field_70177_z) * 0.017453292F) * 0.1F);
-            this.field_70179_y = (double)(-MathHelper.func_76126_a((this.field_70739_aP + this.field_70177_z) * 0.017453292F) * 0.1F);
+            this.field_70159_w = -MathHelper.func_76134_b((this.field_70739_aP + this.field_70177_z) * 0.017453292F) * 0.1F;
+            this.field_70179_y = -MathHelper.func_76126_a((this.field_70739_aP + this.field_70177_z) * 0.017453292F) * 0.1F;
         }
         else
         {

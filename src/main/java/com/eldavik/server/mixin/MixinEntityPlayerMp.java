@@ -50,7 +50,7 @@ public abstract class MixinEntityPlayerMp extends EntityPlayer {
 
         // The health set here goes through the overwritten setter, which stores max health for a
         // Kaia holder. Nothing below runs: no death message, drops, scores or stats.
-        if (KaiaUtil.hasInInventoryKaia((EntityPlayer) (Object)this)){
+        if (KaiaUtil.hasInInventoryKaia(this)){
             this.func_70606_j(2147483647);
             this.field_70128_L=false;
             return;
@@ -87,7 +87,7 @@ public abstract class MixinEntityPlayerMp extends EntityPlayer {
 
         this.func_192030_dh();
 
-        if (!this.field_70170_p.func_82736_K().func_82766_b("keepInventory") && !((EntityPlayerMP)(Object)this).func_175149_v())
+        if (!this.field_70170_p.func_82736_K().func_82766_b("keepInventory") && !this.func_175149_v())
         {
             // Capture and the drops event are handled inline here, so items are spawned only if
             // the posted PlayerDropsEvent is not cancelled.
@@ -125,7 +125,7 @@ public abstract class MixinEntityPlayerMp extends EntityPlayer {
                 this.func_71029_a(entitylist$entityegginfo.field_151513_e);
             }
 
-            entitylivingbase.func_191956_a((EntityLivingBase)(Object)this, this.field_70744_aE, cause);
+            entitylivingbase.func_191956_a(this, this.field_70744_aE, cause);
         }
 
         this.func_71029_a(StatList.field_188069_A);
