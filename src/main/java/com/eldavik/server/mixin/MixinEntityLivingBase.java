@@ -149,22 +149,19 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
         float standardValue = this.field_70180_af.func_187225_a(this.getHEALTH());
         // The Kaia check comes first, so a listed player carrying Kaia still reads 20.
         if (UtilityHelper.isPlayer(entity) && KaiaUtil.hasInInventoryKaia(entity)) {
-            standardValue = 20.0F;
-            return standardValue;
+            return 20.0F;
         } else {
             // Matching uses the UUID's string form against the configured list.
             if (Config.getListPlayersCantRespawn().contains(entity.func_110124_au().toString()) && !KaiaUtil.hasInInventoryKaia(entity)) {
                 Config.reloadConfigsOfFile();
-                standardValue = 0.0F;
-                return standardValue;
+                return 0.0F;
             } else if ((entity.func_189748_bU() != null)
                     ? ((entity.func_189748_bU().func_76346_g() != null)
                     ? (entity.func_189748_bU().func_76355_l().equals((new AbsoluteOfCreatorDamage(
                             entity.func_189748_bU().func_76346_g()))
                             .func_76355_l())) : false) : false)
             {
-                standardValue = 0.0F;
-                return standardValue;
+                return 0.0F;
             }
             return standardValue;
         }
@@ -178,13 +175,11 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
     @Final
     @Overwrite()
     public final float func_110138_aP() {
-        float standardValue=0.0F;
         if (Config.getListPlayersCantRespawn().contains(this.func_110124_au().toString()) && !KaiaUtil.hasInInventoryKaia(this)) {
             Config.reloadConfigsOfFile();
-            standardValue = 0.0F;
-            return standardValue;
+            return 0.0F;
         }
-        standardValue = (float)((EntityLivingBase)(Object)this).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+        float standardValue = (float)((EntityLivingBase)(Object)this).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
         boolean issolved = (Object)this instanceof EntityPlayer ? KaiaUtil.hasInInventoryKaia(this) : false;
         //check kill via kaia
         if ((Object)this instanceof EntityPlayer&&((EntityPlayer)((Object)this)).func_189748_bU()!= null && ((EntityPlayer)((Object)this)).func_189748_bU().func_76346_g() != null) {
@@ -193,8 +188,7 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
             boolean detect = ((EntityPlayer) (Object) this).func_189748_bU().field_76373_n.equals((new AbsoluteOfCreatorDamage(((EntityPlayer) (Object) this).func_189748_bU().func_76346_g())).field_76373_n);
             standardValue = detect ? 0.0F : standardValue;
         }
-        standardValue = issolved?20.0F:standardValue;
-        return standardValue;
+        return issolved ? 20.0F : standardValue;
     }
 
     /**
