@@ -5,7 +5,7 @@ import java.util.*;
 
 public class Config {
     private static File configFile;
-    private static long loadedStamp;
+    private static List<Long> loadedStamp;
     private static List<String> playersCantRespawn = Arrays.asList();
 
     public static void load(File file) {
@@ -14,7 +14,7 @@ public class Config {
     }
     // an edit of the file is seen at the next read, without a restart
     public static List<String> getListPlayersCantRespawn() {
-        if (stamp() != loadedStamp) reloadConfigsOfFile();
+        if (!stamp().equals(loadedStamp)) reloadConfigsOfFile();
         return playersCantRespawn;
     }
     public static void reloadConfigsOfFile() {
@@ -29,7 +29,7 @@ public class Config {
         }
         playersCantRespawn = Arrays.asList(properties.getProperty("playersCantRespawn", "").trim().split("\\s*,\\s*"));
     }
-    private static long stamp() {
-        return configFile == null ? 0 : configFile.lastModified() * 31 + configFile.length();
+    private static List<Long> stamp() {
+        return configFile == null ? Arrays.asList() : Arrays.asList(configFile.lastModified(), configFile.length());
     }
 }
