@@ -48,7 +48,7 @@ public abstract class MixinEntity implements ICommandSender, ICapabilitySerializ
     public RayTraceResult func_174822_a(double blockReachDistance, float partialTicks)
     {
          // a player holding Kaia may have liquid interaction switched on in its tag
-         boolean stopOnLiquid= (Object)this instanceof EntityPlayer ? ((EntityPlayer) (Object) this) != null ? KaiaUtil.withKaiaMainHand((EntityPlayer) (Object) this)? KaiaUtil.getKaiaInMainHand((EntityPlayer) (Object) this).func_77978_p() != null ? KaiaUtil.getKaiaInMainHand((EntityPlayer) (Object) this).func_77978_p().func_74767_n(NbtBooleanValues.interactLiquid.getValue()) : false : false : false : false;
+         boolean stopOnLiquid = (Object) this instanceof EntityPlayer && KaiaUtil.withKaiaMainHand((EntityPlayer) (Object) this) && KaiaUtil.getKaiaInMainHand((EntityPlayer) (Object) this).func_77978_p() != null && KaiaUtil.getKaiaInMainHand((EntityPlayer) (Object) this).func_77978_p().func_74767_n(NbtBooleanValues.interactLiquid.getValue());
         Vec3d eyePos = func_174824_e(partialTicks);
         Vec3d lookVec = this.func_70676_i(partialTicks);
         // The end point is the eye position plus the look vector scaled by reach. A look of (0, 0,

@@ -180,7 +180,7 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
             return 0.0F;
         }
         float standardValue = (float)((EntityLivingBase)(Object)this).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
-        boolean issolved = (Object)this instanceof EntityPlayer ? KaiaUtil.hasInInventoryKaia(this) : false;
+        boolean issolved = (Object)this instanceof EntityPlayer && KaiaUtil.hasInInventoryKaia(this);
         //check kill via kaia
         if ((Object)this instanceof EntityPlayer&&((EntityPlayer)((Object)this)).func_189748_bU()!= null && ((EntityPlayer)((Object)this)).func_189748_bU().func_76346_g() != null) {
             // Only the damage type strings are compared; the new AbsoluteOfCreatorDamage is built
@@ -206,7 +206,7 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
             // whatever value was passed.
             this.field_70180_af
                     .func_187227_b(this.getHEALTH(), MathHelper.func_76131_a(2147483647.0F, 0.0F, entity.func_110138_aP()));
-        } else if (((lastDamage != null) ? (lastDamage.func_76346_g() != null) : false)) {
+        } else if (lastDamage != null && lastDamage.func_76346_g() != null) {
             Entity sourceOfDamage = lastDamage.func_76346_g();
             // An AbsoluteOfCreatorDamage last hit stores 0 whatever value was passed. This needs
             // both a last damage source and an attacker.
@@ -228,7 +228,7 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
      */
     @Inject(method = "addPotionEffect",at = @At(value = "HEAD"),cancellable = true)
     public void addPotionEffect(PotionEffect potioneffectIn, CallbackInfo ci){
-        boolean can = (Object)this instanceof EntityPlayer ? KaiaUtil.effectIsBlockedByKaia((EntityPlayer) (Object)this, potioneffectIn.func_188419_a()) : false;
+        boolean can = (Object)this instanceof EntityPlayer && KaiaUtil.effectIsBlockedByKaia((EntityPlayer) (Object)this, potioneffectIn.func_188419_a());
         if (can) ci.cancel();
     }
 
