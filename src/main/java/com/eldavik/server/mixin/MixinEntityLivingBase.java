@@ -79,10 +79,10 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
     @Overwrite
     public void func_70645_a(DamageSource cause)
     {
-        EntityLivingBase func = (EntityLivingBase)(Object)this;
+        EntityLivingBase living = (EntityLivingBase)(Object)this;
         // A cancelled Forge death event stops everything below, including the once-only flag and
         // the status byte.
-        if (ForgeHooks.onLivingDeath(func, cause)) return;
+        if (ForgeHooks.onLivingDeath(living, cause)) return;
         // The flag set further down makes this block run only once per entity, even if the method
         // is called again.
         if (!this.field_70729_aU)
@@ -92,26 +92,26 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
 
             if (this.field_70744_aE >= 0 && entitylivingbase != null)
             {
-                entitylivingbase.func_191956_a(func, this.field_70744_aE, cause);
+                entitylivingbase.func_191956_a(living, this.field_70744_aE, cause);
             }
 
             if (entity != null)
             {
-                entity.func_70074_a(func);
+                entity.func_70074_a(living);
             }
             this.field_70729_aU = true;
-            func.func_110142_aN().func_94549_h();
+            living.func_110142_aN().func_94549_h();
 
-            if (!func.field_70170_p.field_72995_K)
+            if (!living.field_70170_p.field_72995_K)
             {
-                int i = ForgeHooks.getLootingLevel(func, entity, cause);
+                int i = ForgeHooks.getLootingLevel(living, entity, cause);
                 // Capture is switched on before the drop calls so items land in capturedDrops
                 // rather than the world. The list is cleared first so leftovers from an earlier
                 // capture are not reused.
                 this.captureDrops = true;
                 this.capturedDrops.clear();
 
-                if (this.func_146066_aG() && func.field_70170_p.func_82736_K().func_82766_b("doMobLoot"))
+                if (this.func_146066_aG() && living.field_70170_p.func_82736_K().func_82766_b("doMobLoot"))
                 {
                     boolean flag = this.field_70718_bc > 0;
                     this.func_184610_a(flag, i, cause);
@@ -124,7 +124,7 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
 
                 // Items are spawned only when the Forge drops event is not cancelled and absolute
                 // capture is off.
-                if (!ForgeHooks.onLivingDrops(func, cause, this.capturedDrops, i, this.field_70718_bc > 0) && !captureDropsAbsolute)
+                if (!ForgeHooks.onLivingDrops(living, cause, this.capturedDrops, i, this.field_70718_bc > 0) && !captureDropsAbsolute)
                 {
                     for (EntityItem item : this.capturedDrops)
                     {
@@ -133,7 +133,7 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
                 }
             }
 
-            func.field_70170_p.func_72960_a(this, (byte)3);
+            living.field_70170_p.func_72960_a(this, (byte)3);
         }
     }
 
@@ -180,15 +180,15 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
             return 0.0F;
         }
         float standardValue = (float)((EntityLivingBase)(Object)this).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
-        boolean issolved = (Object)this instanceof EntityPlayer && KaiaUtil.hasInInventoryKaia(this);
+        boolean hasKaia = (Object)this instanceof EntityPlayer && KaiaUtil.hasInInventoryKaia(this);
         //check kill via kaia
         if ((Object)this instanceof EntityPlayer&&((EntityPlayer)((Object)this)).func_189748_bU()!= null && ((EntityPlayer)((Object)this)).func_189748_bU().func_76346_g() != null) {
             // Only the damage type strings are compared; the new AbsoluteOfCreatorDamage is built
             // just to read its type.
-            boolean detect = ((EntityPlayer) (Object) this).func_189748_bU().field_76373_n.equals((new AbsoluteOfCreatorDamage(((EntityPlayer) (Object) this).func_189748_bU().func_76346_g())).field_76373_n);
-            standardValue = detect ? 0.0F : standardValue;
+            boolean killedByKaia = ((EntityPlayer) (Object) this).func_189748_bU().field_76373_n.equals((new AbsoluteOfCreatorDamage(((EntityPlayer) (Object) this).func_189748_bU().func_76346_g())).field_76373_n);
+            standardValue = killedByKaia ? 0.0F : standardValue;
         }
-        return issolved ? 20.0F : standardValue;
+        return hasKaia ? 20.0F : standardValue;
     }
 
     /**
@@ -228,8 +228,8 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
      */
     @Inject(method = "addPotionEffect",at = @At(value = "HEAD"),cancellable = true)
     public void addPotionEffect(PotionEffect potioneffectIn, CallbackInfo ci){
-        boolean can = (Object)this instanceof EntityPlayer && KaiaUtil.effectIsBlockedByKaia((EntityPlayer) (Object)this, potioneffectIn.func_188419_a());
-        if (can) ci.cancel();
+        boolean blocked = (Object)this instanceof EntityPlayer && KaiaUtil.effectIsBlockedByKaia((EntityPlayer) (Object)this, potioneffectIn.func_188419_a());
+        if (blocked) ci.cancel();
     }
 
 }

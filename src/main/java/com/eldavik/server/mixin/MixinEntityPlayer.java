@@ -177,23 +177,23 @@ public abstract class MixinEntityPlayer extends EntityLivingBase {
      */
     @Inject(method = "attackEntityFrom",at = @At(value = "HEAD"),cancellable = true)
     public void attackEntityFrom(DamageSource source, float amount, CallbackInfoReturnable<Boolean> cir){
-        EntityPlayer priv = (EntityPlayer) (Object)this;
-        if (KaiaUtil.hasInInventoryKaia(priv)) {
+        EntityPlayer player = (EntityPlayer) (Object)this;
+        if (KaiaUtil.hasInInventoryKaia(player)) {
             // A main-hand Kaia is preferred, and the inventory copy is used otherwise. Its tag is
             // read without a null check, so it must have one.
-            ItemStack object=KaiaUtil.getKaiaInMainHand(priv)==null?KaiaUtil.getKaiaInInventory(priv):KaiaUtil.getKaiaInMainHand(priv);
+            ItemStack kaia=KaiaUtil.getKaiaInMainHand(player)==null?KaiaUtil.getKaiaInInventory(player):KaiaUtil.getKaiaInMainHand(player);
             if (source != null) {
                 if (source.func_76346_g() != null) {
                     Entity enemy = source.func_76346_g();
                     if (UtilityHelper.isPlayer(enemy)) {
-                        if (object.func_77978_p().func_74767_n(NbtBooleanValues.playersWhoShouldNotKilledInCounterAttack.getValue())) {
+                        if (kaia.func_77978_p().func_74767_n(NbtBooleanValues.playersWhoShouldNotKilledInCounterAttack.getValue())) {
                             // Type 8 selects string tags. toString returns the text wrapped in
                             // quotes, so the quotes are stripped before splitting. The part before
                             // "::" is compared with the attacker's UUID.
-                            NBTTagList playernames = object.func_77978_p().func_150295_c("playersdontkill", 8);
+                            NBTTagList playernames = kaia.func_77978_p().func_150295_c("playersdontkill", 8);
 
-                            for (NBTBase nim : playernames) {
-                                String infoofplayer = nim.toString();
+                            for (NBTBase tag : playernames) {
+                                String infoofplayer = tag.toString();
                                 if (infoofplayer.startsWith("\"") && infoofplayer.endsWith("\"")) {
                                     infoofplayer = infoofplayer.substring(1, infoofplayer.length() - 1);
                                 }
@@ -210,17 +210,17 @@ public abstract class MixinEntityPlayer extends EntityLivingBase {
                     // A friend is targeted only when the friend check allows it. Every other
                     // attacker reaches killChoice through one branch or another, including the
                     // final else.
-                    if (object.func_77978_p().func_74767_n(NbtBooleanValues.counterAttack.getValue())) {
+                    if (kaia.func_77978_p().func_74767_n(NbtBooleanValues.counterAttack.getValue())) {
                         if (KaiaUtil.entityIsFriendEntity(source.func_76346_g())) {
-                            if (KaiaUtil.entityFriendCanKilledByKaia(object.func_77978_p(), source.func_76346_g(), false)) {
-                                KaiaUtil.killChoice(source.func_76346_g(), priv, object.func_77978_p().func_74767_n(NbtBooleanValues.killAllEntities.getValue()));
+                            if (KaiaUtil.entityFriendCanKilledByKaia(kaia.func_77978_p(), source.func_76346_g(), false)) {
+                                KaiaUtil.killChoice(source.func_76346_g(), player, kaia.func_77978_p().func_74767_n(NbtBooleanValues.killAllEntities.getValue()));
                             }
-                        } else if (KaiaUtil.entityNoIsNormalAndCanKilledByKaia(object.func_77978_p(), source.func_76346_g())) {
-                            KaiaUtil.killChoice(source.func_76346_g(), priv, object.func_77978_p().func_74767_n(NbtBooleanValues.killAllEntities.getValue()));
-                        } else if (KaiaUtil.entityIsPlayerAndKaiaCanKillPlayer(object.func_77978_p(), false, source.func_76346_g())) {
-                            KaiaUtil.killChoice(source.func_76346_g(), priv, object.func_77978_p().func_74767_n(NbtBooleanValues.killAllEntities.getValue()));
+                        } else if (KaiaUtil.entityNoIsNormalAndCanKilledByKaia(kaia.func_77978_p(), source.func_76346_g())) {
+                            KaiaUtil.killChoice(source.func_76346_g(), player, kaia.func_77978_p().func_74767_n(NbtBooleanValues.killAllEntities.getValue()));
+                        } else if (KaiaUtil.entityIsPlayerAndKaiaCanKillPlayer(kaia.func_77978_p(), false, source.func_76346_g())) {
+                            KaiaUtil.killChoice(source.func_76346_g(), player, kaia.func_77978_p().func_74767_n(NbtBooleanValues.killAllEntities.getValue()));
                         } else {
-                            KaiaUtil.killChoice(source.func_76346_g(), priv, object.func_77978_p().func_74767_n(NbtBooleanValues.killAllEntities.getValue()));
+                            KaiaUtil.killChoice(source.func_76346_g(), player, kaia.func_77978_p().func_74767_n(NbtBooleanValues.killAllEntities.getValue()));
                         }
                     }
                 }
