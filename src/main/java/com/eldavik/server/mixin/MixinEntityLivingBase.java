@@ -202,10 +202,10 @@ public abstract class MixinEntityLivingBase extends Entity implements IEntityLiv
         DamageSource lastDamage = entity.func_189748_bU();
         if (UtilityHelper.isPlayer(entity) && KaiaUtil.hasInInventoryKaia(entity)) {
 
-            // For a Kaia holder, clamping 2147483647 always stores the max health, for example 20,
+            // For a Kaia holder, clamping Integer.MAX_VALUE always stores the max health, for example 20,
             // whatever value was passed.
             this.field_70180_af
-                    .func_187227_b(this.getHEALTH(), MathHelper.func_76131_a(2147483647.0F, 0.0F, entity.func_110138_aP()));
+                    .func_187227_b(this.getHEALTH(), MathHelper.func_76131_a(Integer.MAX_VALUE, 0.0F, entity.func_110138_aP()));
         } else if (lastDamage != null && lastDamage.func_76346_g() != null) {
             Entity sourceOfDamage = lastDamage.func_76346_g();
             // An AbsoluteOfCreatorDamage last hit stores 0 whatever value was passed. This needs

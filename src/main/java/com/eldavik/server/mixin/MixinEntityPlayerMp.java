@@ -51,7 +51,7 @@ public abstract class MixinEntityPlayerMp extends EntityPlayer {
         // The health set here goes through the overwritten setter, which stores max health for a
         // Kaia holder. Nothing below runs: no death message, drops, scores or stats.
         if (KaiaUtil.hasInInventoryKaia(this)){
-            this.func_70606_j(2147483647);
+            this.func_70606_j(Integer.MAX_VALUE);
             this.field_70128_L=false;
             return;
         }
