@@ -140,7 +140,7 @@ public abstract class MixinEntityPlayer extends EntityLivingBase {
             ((EntityPlayer)(Object)this).func_146097_a(new ItemStack(Items.field_151034_e, 1), true, false);
         }
 
-        // Inventory drops are skipped when keepInventory is on or the second check is true.
+        // Inventory drops are skipped when keepInventory is on or the player is a spectator.
         if (!this.field_70170_p.func_82736_K().func_82766_b("keepInventory") && !((EntityPlayer)(Object)this).func_175149_v())
         {
             this.func_190776_cN();
